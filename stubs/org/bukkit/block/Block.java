@@ -16,7 +16,10 @@ public class Block {
 	public Material getType() { return type; }
 	public void setType(Material type) { this.type = type; }
 	public Block getRelative(BlockFace face) { return at(x + face.x, z + face.z); }
-	public void joinChest(BlockFace face) { doubleChest = getRelative(face).doubleChest = new DoubleChestInventory(this, getRelative(face)); }
+	public void joinChest(BlockFace face) {
+		Block other = getRelative(face);
+		doubleChest = other.doubleChest = new DoubleChestInventory(this, other);
+	}
 	public Block getLocation() { return this; }
 	public Block getBlock() { return this; }
 	public BlockState getState() {
